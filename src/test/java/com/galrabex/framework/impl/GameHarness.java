@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts a game activity as Android does and drives its frame loop and touches the way a device
@@ -41,6 +42,17 @@ public class GameHarness {
     public void run(double seconds) {
         for (int i = 0; i < Math.round(seconds * 50); i++)
             frame();
+    }
+
+    /**
+     * Runs frames until done holds, failing after maxSeconds of game time.
+     */
+    public void runUntil(BooleanSupplier done, double maxSeconds) {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i >= maxSeconds * 50)
+                throw new AssertionError("not reached within " + maxSeconds + " s");
+            frame();
+        }
     }
 
     public void frame() {
