@@ -127,7 +127,7 @@ public class GameScreenTest {
 	}
 
 	@Test
-	public void bugsTouchingTheFrogCostLivesAndLosingTheLastEndsTheGame() {
+	public void aBugTouchingTheFrogCostsALifeAndLosingTheLastEndsTheGame() {
 		BugsWorld.score = 300;
 		world.lifecounter = 0;
 		Frog frog = world.frog;

@@ -28,15 +28,14 @@ public class AndroidGraphics implements Graphics {
         // ARGB8888 is the one format there is.
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = null;
         try (InputStream in = assets.open(fileName)) {
-            bitmap = BitmapFactory.decodeStream(in, null, options);
+            Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
+            if (bitmap == null)
+                throw new RuntimeException("Couldn't decode pixmap from asset '" + fileName + "'");
+            return new AndroidPixmap(bitmap);
         } catch (IOException e) {
             throw new RuntimeException("Couldn't load pixmap from asset '" + fileName + "'", e);
         }
-        if (bitmap == null)
-            throw new RuntimeException("Couldn't decode pixmap from asset '" + fileName + "'");
-        return new AndroidPixmap(bitmap);
     }
 
     @Override

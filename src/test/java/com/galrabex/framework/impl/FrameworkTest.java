@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
@@ -62,6 +63,9 @@ public class FrameworkTest {
     public void musicPlaysAgainAfterStop() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Music music = new AndroidAudio(assets).newMusic("Sound/Mix_Sound_2.mp3");
+        // as a device does, refuse calls that the player's state doesn't allow
+        Shadows.shadowOf(((AndroidMusic) music).mediaPlayer)
+                .setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         music.play();
         assertTrue(music.isPlaying());
         music.stop();
