@@ -66,7 +66,7 @@ public class CachedEnemyMagneto extends CachedEnemy {
 	  Iterator<TongueRotated> iter = tongue_rotated_list.iterator();
       while(iter.hasNext()){
     	  TongueRotated tongue_rotated = iter.next();
-          if(tongue_rotate.complete) {
+          if(tongue_rotated.complete) {
         	  iter.remove();
         	  continue;
           }

@@ -27,6 +27,7 @@ public class GameScreen extends Screen {
     BugsWorld world;
     Frog frog;
     Paint paint;
+    GlowAnimation life_glow; // the glow whose life sound has played
 
     // Boolean Variables
     static boolean music=true; // Music Toggle between ON / OFF
@@ -306,7 +307,8 @@ public class GameScreen extends Screen {
                     // step; siron_play then latches it for the life of this screen.
                     if(world.totalbugs_count == 130 && siron_play==false && !world.life_over) // play siron sound once at 130 bugs
                     {
-                        Assets.siron.play(1);
+                        if(music)
+                            Assets.siron.play(1);
                         siron_play=true;
                     }
 
@@ -539,12 +541,13 @@ public class GameScreen extends Screen {
             // The glow is a 200 by 200 square centred on the frog's centre.
             RectF glow_rect = new RectF( (float) (frog.x + (frog.width / 2.0 ) -100.0), (float) (frog.y +(frog.height / 2.0) -100.0), (float) (frog.x + (frog.width / 2.0) + 100.0), (float)( frog.y + (frog.height / 2.0) +100.0));
             g.drawPixmapRect(Assets.glow[glow.currentframe],glow_rect,null);
-            // This runs in the draw pass, so the sound plays on every frame drawn while the glow
-            // stays on frame 0.
-            if(glow.currentframe==0) // play the life sound on the first glow frame
+            // This runs in the draw pass; life_glow keeps the sound to once per glow, even when
+            // frame 0 is drawn again, as it is while the game is paused.
+            if(glow.currentframe==0 && life_glow!=glow) // play the life sound on the first glow frame
             {
                 if(music)
                     Assets.life.play(1);
+                life_glow=glow;
             }
         }
     }

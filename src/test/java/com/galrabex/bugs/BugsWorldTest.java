@@ -133,6 +133,15 @@ public class BugsWorldTest {
 	}
 
 	@Test
+	public void aMagnetoDropsEachTonguePieceOnceThatPieceIsDone() {
+		CachedEnemyMagneto magneto = new CachedEnemyMagneto(100, 100, 76, 67, 4);
+		magneto.tongue_rotated_list.get(0).complete = true;
+		magneto.update();
+		assertEquals(5, magneto.tongue_rotated_list.size());
+		assertEquals(2, magneto.tongue_rotated_list.get(0).no);
+	}
+
+	@Test
 	public void theFrogsFramesStayInTheirRanges() {
 		Frog frog = new BugsWorld(1).frog;
 		frog.tongue_out = true;
