@@ -186,7 +186,7 @@ public class GameScreen extends Screen {
                                     if(touched==false && pause==false && world.life_over==false) {
                                         frog.fspeed.yv = 0.6;
                                         frog.fspeed.ya = 0.4;
-                                        frog.fspeed.ydirection = -1;
+                                        frog.fspeed.ydirection = FrogSpeed.DIRECTION_UP;
                                         touched=true;
                                     }
                                 }
