@@ -126,8 +126,7 @@ public class BugsWorld {
 	}
 	
 	public String Best() {
-		String currentbest =best+"";
-		return currentbest;
+		return best+"";
 	}
 	
 	public String Score() {
@@ -160,12 +159,10 @@ public class BugsWorld {
 	}
 	public String bugs() {
 		
-		String rem_bugs=eatenbugs_count+"/"+levelcrosslimit;
-		return rem_bugs;
+		return eatenbugs_count+"/"+levelcrosslimit;
 	}
 	public String Level() {
-		String level_no=level+"";
-		return level_no;
+		return level+"";
 	}
 	
 	public void updateBack(float deltaTime){
@@ -460,8 +457,7 @@ public class BugsWorld {
 			else if(cached_enemy.enemytype==4){
 				cached_enemy.x=tongue.x+tongue.width-30;
 				cached_enemy.y=tongue.y-31;
-				CachedEnemyMagneto cached_enemy_magnet=(CachedEnemyMagneto) cached_enemy;
-				cached_enemy_magnet.updatePosition();
+				((CachedEnemyMagneto) cached_enemy).updatePosition();
 			}
 			
 			// -40 is the fully retracted width set by updateTongue, and only then is the catch
