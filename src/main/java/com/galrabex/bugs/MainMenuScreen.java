@@ -97,8 +97,8 @@ public class MainMenuScreen extends Screen {
 		}
 		
 		if(info) {
-			RectF info=new RectF(0, 0, 480, 320);
-			g.drawPixmapRect(Assets.instruction, info, null);
+			RectF info_rect=new RectF(0, 0, 480, 320);
+			g.drawPixmapRect(Assets.instruction, info_rect, null);
 			paint.setTypeface(Assets.type);
 	    	paint.setAntiAlias(true);
 	        paint.setStyle(Paint.Style.FILL);		//select paint style
